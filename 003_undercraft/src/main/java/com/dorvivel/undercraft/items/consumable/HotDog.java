@@ -1,0 +1,27 @@
+package com.dorvivel.undercraft.items.consumable;
+
+import com.dorvivel.undercraft.items.UndercraftHealItem;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.World;
+
+/**
+ * Nothing is added beyond doHeal with the constructor values. This matches HotCat apart from the
+ * name.
+ */
+public class HotDog extends UndercraftHealItem {
+
+	public HotDog() {
+		super("hotdog", true, 10, 2, 4);
+	}
+
+	@Override
+	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand hand) {
+		return new ActionResult<>(EnumActionResult.SUCCESS, super.doHeal(playerIn, worldIn));
+	}
+
+}
