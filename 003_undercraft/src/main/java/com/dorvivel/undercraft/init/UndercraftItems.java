@@ -10,8 +10,10 @@ import com.dorvivel.undercraft.items.consumable.HotCat;
 import com.dorvivel.undercraft.items.consumable.HotDog;
 import com.dorvivel.undercraft.items.consumable.InstantNoodles;
 import com.dorvivel.undercraft.items.consumable.LegendaryHero;
+import com.dorvivel.undercraft.items.consumable.MonsterCandy;
 import com.dorvivel.undercraft.items.consumable.NiceCream;
 import com.dorvivel.undercraft.items.consumable.SeaTea;
+import com.dorvivel.undercraft.items.consumable.TemmieFlakes;
 
 import java.util.Random;
 
@@ -68,7 +70,7 @@ public class UndercraftItems {
 	 */
 	public static void init() {
 		bandage = new UndercraftHealItem("bandage", true, 150, 2, 2);
-		monstercandy = new UndercraftHealItem("monstercandy", true, 25, 2, 2);
+		monstercandy = new MonsterCandy();
 		spiderdonut = new UndercraftHealItem("spiderdonut", true, 30, 2, 2);
 		spidercider = new UndercraftHealItem("spidercider", true, 60, 2, 4);
 		butterscotchpie = new UndercraftHealItem("butterscotchpie", true, 180, 2, 100);
@@ -81,7 +83,7 @@ public class UndercraftItems {
 		crabapple = new UndercraftHealItem("crabapple", true, 5, 2, 3);
 		seatea = new SeaTea();
 		abandonedquiche = new UndercraftHealItem("abandonedquiche", true, 76, 2, 6);
-		temmieflakes = new UndercraftHealItem("temmieflakes", true, 2, 2, 1);
+		temmieflakes = new TemmieFlakes();
 		dogsalad = new DogSalad();
 		instantnoodles = new InstantNoodles();
 		hotdog = new HotDog();

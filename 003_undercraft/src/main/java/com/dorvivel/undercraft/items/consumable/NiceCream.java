@@ -34,14 +34,14 @@ public class NiceCream extends UndercraftHealItem {
 	}
 
 	/**
-	 * Shows a random nice cream message on the client side.
+	 * Shows a random nice cream message from the server side.
 	 *
 	 * @param player the player
 	 * @param world  the instance of the world
 	 */
 	public void showNiceMessage(EntityPlayer player, World world) {
-		// Nothing is sent unless world.field_72995_K is true.
-		if (world.field_72995_K) {
+		// Nothing is sent from the client's world, where field_72995_K is true.
+		if (!world.field_72995_K) {
 			// nextInt(8) gives 0 to 7, so keys item.nicecream.action.0 through .7 must all exist.
 			int rnd = messageGen.nextInt(8);
 			TextComponentTranslation look = new TextComponentTranslation("item.nicecream.action.look");
