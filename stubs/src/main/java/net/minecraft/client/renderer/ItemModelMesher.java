@@ -12,12 +12,10 @@ import net.minecraft.item.Item;
 
 public class ItemModelMesher {
 	private final Map<String, ModelResourceLocation> models = new LinkedHashMap<String, ModelResourceLocation>();
-	private final Map<String, Item> items = new LinkedHashMap<String, Item>();
 
 	/** Binds the item's metadata meta to the model. */
 	public void func_178086_a(Item item, int meta, ModelResourceLocation location) {
 		this.models.put(item.getRegistryName() + "#" + meta, location);
-		this.items.put(item.getRegistryName() + "#" + meta, item);
 	}
 
 	/** The bound models, by "registry name#meta". */
@@ -25,13 +23,12 @@ public class ItemModelMesher {
 		return this.models;
 	}
 
-	/** The bound models with no assets/<domain>/models/item/<path>.json beside their item's class. */
+	/** The bound models with no assets/<domain>/models/item/<path>.json on the classpath. */
 	public List<ModelResourceLocation> missingModels() {
 		List<ModelResourceLocation> missing = new ArrayList<ModelResourceLocation>();
-		for (Map.Entry<String, ModelResourceLocation> entry : this.models.entrySet()) {
-			ModelResourceLocation model = entry.getValue();
+		for (ModelResourceLocation model : this.models.values()) {
 			String file = "assets/" + model.getDomain() + "/models/item/" + model.getPath() + ".json";
-			if (this.items.get(entry.getKey()).getClass().getClassLoader().getResource(file) == null) {
+			if (ItemModelMesher.class.getClassLoader().getResource(file) == null) {
 				missing.add(model);
 			}
 		}
