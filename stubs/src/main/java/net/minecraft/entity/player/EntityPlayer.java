@@ -41,7 +41,19 @@ public class EntityPlayer {
 
 	/** The stack in that hand; an empty stack when it holds nothing. */
 	public ItemStack func_184586_b(EnumHand hand) {
-		return this.field_71071_by.getCurrentItem();
+		if (hand == EnumHand.MAIN_HAND) {
+			return this.field_71071_by.getCurrentItem();
+		}
+		return this.field_71071_by.offHand == null ? new ItemStack(null) : this.field_71071_by.offHand;
+	}
+
+	/** Puts the stack in that hand, as the game does with the result of a use. */
+	public void setHeldItem(EnumHand hand, ItemStack stack) {
+		if (hand == EnumHand.MAIN_HAND) {
+			this.field_71071_by.slots[0] = stack;
+		} else {
+			this.field_71071_by.offHand = stack;
+		}
 	}
 
 	/** Adds an active effect, in place of one of the same potion. */

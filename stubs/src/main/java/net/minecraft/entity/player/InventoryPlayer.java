@@ -1,11 +1,12 @@
 // Stand-in for the game's InventoryPlayer (Minecraft 1.11.2), not the game: 36 slots, the first
-// of them in the main hand.
+// of them in the main hand, and the off hand.
 package net.minecraft.entity.player;
 
 import net.minecraft.item.ItemStack;
 
 public class InventoryPlayer {
 	public final ItemStack[] slots = new ItemStack[36];
+	public ItemStack offHand;
 
 	public ItemStack getCurrentItem() {
 		return this.slots[0] == null ? new ItemStack(null) : this.slots[0];

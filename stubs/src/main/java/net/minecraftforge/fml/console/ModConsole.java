@@ -3,7 +3,9 @@
 package net.minecraftforge.fml.console;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
@@ -23,6 +25,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
@@ -35,6 +38,13 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.Type;
+import org.objectweb.asm.tree.AnnotationNode;
+import org.objectweb.asm.tree.ClassNode;
 
 public final class ModConsole {
 	private final Side side;
@@ -58,10 +68,16 @@ public final class ModConsole {
 		console.run(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)));
 	}
 
-	/** Loads the mod's language file, fills its proxy, calls its pre-init, init and post-init. */
+	/**
+	 * Loads the mod's language file, fills its proxy, calls its pre-init, init and post-init. On the
+	 * server side the mod's classes can't reach the client's, as on a dedicated server.
+	 */
 	public void load(String modClassName) throws Exception {
 		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		ClassLoader loader = ModConsole.class.getClassLoader();
+		if (this.side == Side.SERVER) {
+			loader = new ServerClassLoader(loader, modClassName.substring(0, modClassName.lastIndexOf('.') + 1));
+		}
 		Class<?> modClass = Class.forName(modClassName, false, loader);
 		Mod mod = modClass.getAnnotation(Mod.class);
 		I18n.load(mod.modid(), loader);
@@ -92,7 +108,7 @@ public final class ModConsole {
 	}
 
 	public void run(BufferedReader in) throws IOException {
-		this.out.println("commands: hold <item>, use, drop, tooltip, color <tint>, health <n>, tick <n>, tab, inventory");
+		this.out.println("commands: hold <item>, offhand <item>, use, drop, tooltip, color <tint>, health <n>, tick <n>, tab, inventory");
 		String line;
 		while ((line = in.readLine()) != null) {
 			String[] words = line.trim().split("\\s+", 2);
@@ -108,7 +124,8 @@ public final class ModConsole {
 
 	private void command(String name, String arg) {
 		ItemStack held = this.player.func_184586_b(EnumHand.MAIN_HAND);
-		if (held.isEmpty() && (name.equals("use") || name.equals("drop") || name.equals("tooltip") || name.equals("color"))) {
+		if (held.isEmpty() && this.player.func_184586_b(EnumHand.OFF_HAND).isEmpty() && name.equals("use")
+				|| held.isEmpty() && (name.equals("drop") || name.equals("tooltip") || name.equals("color"))) {
 			this.out.println("nothing held");
 			return;
 		}
@@ -116,22 +133,34 @@ public final class ModConsole {
 		case "":
 			break;
 		case "hold":
+		case "offhand":
 			Item item = GameRegistry.getItems().get(arg);
+			EnumHand toHand = name.equals("hold") ? EnumHand.MAIN_HAND : EnumHand.OFF_HAND;
 			if (item == null) {
 				this.out.println("no item named \"" + arg + "\"");
 			} else {
-				this.player.field_71071_by.slots[0] = new ItemStack(item);
-				this.out.println("holding " + describe(this.player.field_71071_by.slots[0]));
+				this.player.setHeldItem(toHand, new ItemStack(item));
+				this.out.println("holding " + describe(this.player.func_184586_b(toHand)) + (toHand == EnumHand.OFF_HAND ? " in the off hand" : ""));
 			}
 			break;
 		case "use":
-			ActionResult<ItemStack> result = held.getItem().func_77659_a(this.world, this.player, EnumHand.MAIN_HAND);
-			this.player.field_71071_by.slots[0] = result.getResult();
-			List<String> effects = new ArrayList<String>();
-			for (PotionEffect effect : this.player.getActivePotionEffects()) {
-				effects.add(effect.getPotion() + " " + effect.getDuration() + " ticks amplifier " + effect.getAmplifier());
+			// As the game does: the main hand first, then the off hand unless the main hand's use succeeded.
+			for (EnumHand hand : EnumHand.values()) {
+				ItemStack stack = this.player.func_184586_b(hand);
+				if (stack.isEmpty()) {
+					continue;
+				}
+				ActionResult<ItemStack> result = stack.getItem().func_77659_a(this.world, this.player, hand);
+				this.player.setHeldItem(hand, result.getResult());
+				List<String> effects = new ArrayList<String>();
+				for (PotionEffect effect : this.player.getActivePotionEffects()) {
+					effects.add(effect.getPotion() + " " + effect.getDuration() + " ticks amplifier " + effect.getAmplifier());
+				}
+				this.out.println((hand == EnumHand.OFF_HAND ? "off hand: " : "") + result.getType() + ", health " + this.player.func_110143_aJ() + ", held " + describe(result.getResult()) + ", effects " + effects);
+				if (result.getType() == EnumActionResult.SUCCESS) {
+					break;
+				}
 			}
-			this.out.println(result.getType() + ", health " + this.player.func_110143_aJ() + ", held " + describe(result.getResult()) + ", effects " + effects);
 			break;
 		case "drop":
 			if (held.getItem().onDroppedByPlayer(held, this.player)) {
@@ -142,6 +171,10 @@ public final class ModConsole {
 			}
 			break;
 		case "tooltip":
+			if (this.side != Side.CLIENT) {
+				this.out.println("tooltips are on the client side only");
+				break;
+			}
 			List<String> tooltip = new ArrayList<String>();
 			held.getItem().func_77624_a(held, this.player, tooltip, false);
 			this.out.println(I18n.func_135052_a(held.getItem().func_77658_a() + ".name"));
@@ -192,6 +225,9 @@ public final class ModConsole {
 					this.out.println("slot " + i + ": " + describe(slots[i]));
 				}
 			}
+			if (!this.player.func_184586_b(EnumHand.OFF_HAND).isEmpty()) {
+				this.out.println("off hand: " + describe(this.player.func_184586_b(EnumHand.OFF_HAND)));
+			}
 			break;
 		default:
 			this.out.println("unknown command \"" + name + "\"");
@@ -205,6 +241,66 @@ public final class ModConsole {
 	private void printChat(String prefix) {
 		for (ITextComponent line : this.player.takeChat()) {
 			this.out.println(prefix + "chat (" + line.func_150256_b() + "): " + line.getText());
+		}
+	}
+
+	/**
+	 * A dedicated server ships no net.minecraft.client classes: this defines the mod's own classes
+	 * itself, without their methods marked @SideOnly(Side.CLIENT), refuses the client's and leaves
+	 * the rest to its parent.
+	 */
+	private static final class ServerClassLoader extends ClassLoader {
+		private final String modPackage;
+
+		ServerClassLoader(ClassLoader parent, String modPackage) {
+			super(parent);
+			this.modPackage = modPackage;
+		}
+
+		@Override
+		protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+			if (name.startsWith("net.minecraft.client.")) {
+				throw new ClassNotFoundException(name + " is on the client side only");
+			}
+			if (!name.startsWith(this.modPackage)) {
+				return super.loadClass(name, resolve);
+			}
+			synchronized (getClassLoadingLock(name)) {
+				Class<?> loaded = findLoadedClass(name);
+				if (loaded != null) {
+					return loaded;
+				}
+				try (InputStream in = getParent().getResourceAsStream(name.replace('.', '/') + ".class")) {
+					if (in == null) {
+						throw new ClassNotFoundException(name);
+					}
+					ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+					byte[] buffer = new byte[8192];
+					for (int read; (read = in.read(buffer)) > 0;) {
+						bytes.write(buffer, 0, read);
+					}
+					ClassNode node = new ClassNode();
+					new ClassReader(bytes.toByteArray()).accept(node, 0);
+					node.methods.removeIf(method -> isClientOnly(method.visibleAnnotations) || isClientOnly(method.invisibleAnnotations));
+					ClassWriter writer = new ClassWriter(0);
+					node.accept(writer);
+					byte[] stripped = writer.toByteArray();
+					return defineClass(name, stripped, 0, stripped.length);
+				} catch (IOException e) {
+					throw new ClassNotFoundException(name, e);
+				}
+			}
+		}
+
+		private static boolean isClientOnly(List<AnnotationNode> annotations) {
+			if (annotations != null) {
+				for (AnnotationNode annotation : annotations) {
+					if (annotation.desc.equals(Type.getDescriptor(SideOnly.class)) && Side.CLIENT.name().equals(((String[]) annotation.values.get(1))[1])) {
+						return true;
+					}
+				}
+			}
+			return false;
 		}
 	}
 }

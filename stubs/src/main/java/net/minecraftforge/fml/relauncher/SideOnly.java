@@ -1,4 +1,5 @@
-// Stand-in for Forge's @SideOnly, not Forge: a marker only; nothing is stripped.
+// Stand-in for Forge's @SideOnly, not Forge: on the server side the console strips the methods of
+// the mod marked CLIENT.
 package net.minecraftforge.fml.relauncher;
 
 import java.lang.annotation.ElementType;
