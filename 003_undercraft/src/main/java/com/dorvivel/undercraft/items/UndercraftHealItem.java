@@ -34,15 +34,15 @@ public class UndercraftHealItem extends UndercraftMainItem {
 	}
 	
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand hand) {
-        return new ActionResult(EnumActionResult.SUCCESS, this.doHeal(this.halfHeartsHealed, playerIn, worldIn));
+        return new ActionResult(EnumActionResult.SUCCESS, this.doHeal(this.halfHeartsHealed, playerIn, worldIn, hand));
     }
     
     /**
-     * Takes one from the main-hand stack and heals only when allowHeal passes; returns that stack
+     * Takes one from the stack in that hand and heals only when allowHeal passes; returns that stack
      * either way.
      */
-    public ItemStack doHeal(int amount, EntityPlayer player, World world) {
-		ItemStack stack = player.func_184586_b(EnumHand.MAIN_HAND);
+    public ItemStack doHeal(int amount, EntityPlayer player, World world, EnumHand hand) {
+		ItemStack stack = player.func_184586_b(hand);
 		if (this.allowHeal(player, world)) {
 			stack.func_190918_g(1);
 			player.func_70606_j(player.func_110143_aJ() + amount);
@@ -51,8 +51,8 @@ public class UndercraftHealItem extends UndercraftMainItem {
 		return stack;
     }
     
-    public ItemStack doHeal(EntityPlayer player, World world) {
-    	return this.doHeal(this.halfHeartsHealed, player, world);
+    public ItemStack doHeal(EntityPlayer player, World world, EnumHand hand) {
+    	return this.doHeal(this.halfHeartsHealed, player, world, hand);
     }
     
     /**

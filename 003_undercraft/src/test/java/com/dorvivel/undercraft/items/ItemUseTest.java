@@ -53,6 +53,12 @@ public class ItemUseTest {
 		return player.func_184586_b(EnumHand.MAIN_HAND).getItem().func_77659_a(world, player, EnumHand.MAIN_HAND);
 	}
 
+	/** Uses a stack of the item put in the off hand, as the game does when the main hand's use passes. */
+	private static ActionResult<ItemStack> useOffHand(EntityPlayer player, Item item) {
+		player.setHeldItem(EnumHand.OFF_HAND, new ItemStack(item));
+		return item.func_77659_a(SERVER, player, EnumHand.OFF_HAND);
+	}
+
 	private static List<String> chat(EntityPlayer player) {
 		List<String> lines = new ArrayList<String>();
 		for (ITextComponent line : player.takeChat()) {
@@ -79,6 +85,13 @@ public class ItemUseTest {
 		player = holding(UndercraftItems.bandage, 10);
 		PlayerNBTHelper.setBoolean(player, "noodles", true);
 		assertRefused(player, SERVER, 10);
+
+		player = holding(UndercraftItems.heart, 10);
+		ItemStack offHand = useOffHand(player, UndercraftItems.bandage).getResult();
+		assertEquals(12, player.func_110143_aJ(), 0);
+		assertSame(player.func_184586_b(EnumHand.OFF_HAND), offHand);
+		assertTrue(offHand.isEmpty());
+		assertEquals(1, player.func_184586_b(EnumHand.MAIN_HAND).getCount());
 	}
 
 	@Test
@@ -120,9 +133,11 @@ public class ItemUseTest {
 		}
 		assertEquals(4, seen.size());
 
-		EntityPlayer full = holding(UndercraftItems.dogsalad, 20);
-		assertEquals(EnumActionResult.FAIL, use(full, SERVER).getType());
-		assertEquals(1, full.func_184586_b(EnumHand.MAIN_HAND).getCount());
+		EntityPlayer full = holding(UndercraftItems.heart, 20);
+		ActionResult<ItemStack> refused = useOffHand(full, UndercraftItems.dogsalad);
+		assertEquals(EnumActionResult.FAIL, refused.getType());
+		assertSame(full.func_184586_b(EnumHand.OFF_HAND), refused.getResult());
+		assertEquals(1, refused.getResult().getCount());
 		assertEquals(asList(), chat(full));
 	}
 
@@ -153,9 +168,12 @@ public class ItemUseTest {
 		boolean dry = false;
 		boolean cooked = false;
 		for (int i = 0; i < 200 && !(dry && cooked); i++) {
-			EntityPlayer player = holding(UndercraftItems.instantnoodles, 1);
-			assertEquals(EnumActionResult.SUCCESS, use(player, SERVER).getType());
-			assertTrue(player.func_184586_b(EnumHand.MAIN_HAND).isEmpty());
+			EntityPlayer player = holding(UndercraftItems.heart, 1);
+			ActionResult<ItemStack> result = useOffHand(player, UndercraftItems.instantnoodles);
+			assertEquals(EnumActionResult.SUCCESS, result.getType());
+			assertSame(player.func_184586_b(EnumHand.OFF_HAND), result.getResult());
+			assertTrue(result.getResult().isEmpty());
+			assertEquals(1, player.func_184586_b(EnumHand.MAIN_HAND).getCount());
 			List<String> lines = chat(player);
 			if (lines.equals(asList(lang("item.instantnoodles.action.dry")))) {
 				assertEquals(19, player.func_110143_aJ(), 0);
@@ -166,7 +184,8 @@ public class ItemUseTest {
 			assertTrue(PlayerNBTHelper.getBoolean(player, "noodles"));
 			player.field_71071_by.slots[0] = new ItemStack(UndercraftItems.bandage);
 			assertRefused(player, SERVER, 1);
-			player.field_71071_by.slots[0] = null;
+			result = useOffHand(player, UndercraftItems.instantnoodles);
+			assertSame(player.func_184586_b(EnumHand.OFF_HAND), result.getResult());
 			for (int tick = 1; tick <= 1360; tick++) {
 				LoadedMod.serverTicks(1);
 				List<String> arrived = chat(player);

@@ -31,9 +31,9 @@ public class BadMemory extends UndercraftHealItem {
 		// At 2 or more, doHeal gets -1. Below 2, it gets func_110138_aP() cast to int, which drops
 		// any fraction (20.5 becomes 20).
 		if (playerIn.func_110143_aJ() >= 2) {
-			return new ActionResult<>(EnumActionResult.SUCCESS, super.doHeal(-1, playerIn, worldIn));
+			return new ActionResult<>(EnumActionResult.SUCCESS, super.doHeal(-1, playerIn, worldIn, hand));
 		} else {
-			return new ActionResult<>(EnumActionResult.SUCCESS, super.doHeal((int) playerIn.func_110138_aP(), playerIn, worldIn));
+			return new ActionResult<>(EnumActionResult.SUCCESS, super.doHeal((int) playerIn.func_110138_aP(), playerIn, worldIn, hand));
 		}
 	}
 

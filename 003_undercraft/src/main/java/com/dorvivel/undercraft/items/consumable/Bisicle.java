@@ -24,6 +24,6 @@ public class Bisicle extends UndercraftHealItem {
 		// The check runs before doHeal, so it reflects the state before this use is applied.
 		if (allowHeal(playerIn, worldIn))
 			playerIn.field_71071_by.func_70441_a(new ItemStack(UndercraftItems.unisicle));
-		return new ActionResult<>(EnumActionResult.SUCCESS, super.doHeal(playerIn, worldIn));
+		return new ActionResult<>(EnumActionResult.SUCCESS, super.doHeal(playerIn, worldIn, hand));
 	}
 }

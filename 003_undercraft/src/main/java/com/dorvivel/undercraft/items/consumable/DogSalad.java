@@ -39,26 +39,26 @@ public class DogSalad extends UndercraftHealItem {
 				TextComponentTranslation message = new TextComponentTranslation("item.dogsalad.action.full");
 				message.func_150256_b().func_150238_a(TextFormatting.GREEN);
 				playerIn.func_146105_b(message, false);
-				return new ActionResult<>(EnumActionResult.SUCCESS, super.doHeal((int) playerIn.func_110138_aP(), playerIn, worldIn));
+				return new ActionResult<>(EnumActionResult.SUCCESS, super.doHeal((int) playerIn.func_110138_aP(), playerIn, worldIn, hand));
 			} else if (chancificator >= 75) { // 3 hearts
 				TextComponentTranslation message = new TextComponentTranslation("item.dogsalad.action.three");
 				message.func_150256_b().func_150238_a(TextFormatting.GREEN);
 				playerIn.func_146105_b(message, false);
-				return new ActionResult<>(EnumActionResult.SUCCESS, super.doHeal(6, playerIn, worldIn));
+				return new ActionResult<>(EnumActionResult.SUCCESS, super.doHeal(6, playerIn, worldIn, hand));
 			} else if (chancificator >= 45) { // 1 heart
 				TextComponentTranslation message = new TextComponentTranslation("item.dogsalad.action.one");
 				message.func_150256_b().func_150238_a(TextFormatting.GREEN);
 				playerIn.func_146105_b(message, false);
-				return new ActionResult<>(EnumActionResult.SUCCESS, super.doHeal(2, playerIn, worldIn));
+				return new ActionResult<>(EnumActionResult.SUCCESS, super.doHeal(2, playerIn, worldIn, hand));
 			} else { // 0.5 hearts
 				TextComponentTranslation message = new TextComponentTranslation("item.dogsalad.action.half");
 				message.func_150256_b().func_150238_a(TextFormatting.GREEN);
 				playerIn.func_146105_b(message, false);
-				return new ActionResult<>(EnumActionResult.SUCCESS, super.doHeal(1, playerIn, worldIn));
+				return new ActionResult<>(EnumActionResult.SUCCESS, super.doHeal(1, playerIn, worldIn, hand));
 			}
 		} else {
-			// No heal is done here, and the main-hand stack is returned unchanged.
-			return new ActionResult<>(EnumActionResult.FAIL, playerIn.func_184586_b(EnumHand.MAIN_HAND));
+			// No heal is done here, and the stack in that hand is returned unchanged.
+			return new ActionResult<>(EnumActionResult.FAIL, playerIn.func_184586_b(hand));
 		}
 	}
 }

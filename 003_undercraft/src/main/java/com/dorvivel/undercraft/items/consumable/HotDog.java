@@ -21,7 +21,7 @@ public class HotDog extends UndercraftHealItem {
 
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand hand) {
-		return new ActionResult<>(EnumActionResult.SUCCESS, super.doHeal(playerIn, worldIn));
+		return new ActionResult<>(EnumActionResult.SUCCESS, super.doHeal(playerIn, worldIn, hand));
 	}
 
 }

@@ -34,14 +34,14 @@ public class InstantNoodles extends UndercraftHealItem {
 				TextComponentTranslation chatline = new TextComponentTranslation("item.instantnoodles.action.dry");
 				chatline.func_150256_b().func_150227_a(true).func_150238_a(TextFormatting.DARK_RED);
 				playerIn.func_146105_b(chatline, false);
-				return new ActionResult<>(EnumActionResult.SUCCESS, super.doHeal(18, playerIn, worldIn));
+				return new ActionResult<>(EnumActionResult.SUCCESS, super.doHeal(18, playerIn, worldIn, hand));
 			} else {
 				// The flag stays true until the last scheduled task clears it. If that task never
 				// runs, it stays set.
 				PlayerNBTHelper.setBoolean(playerIn, "noodles", true);
-				// The item is taken from the main-hand stack now, because doHeal only runs later
+				// The item is taken from the stack in that hand now, because the heal only runs later
 				// inside a scheduled task.
-				playerIn.func_184586_b(EnumHand.MAIN_HAND).func_190918_g(1);
+				playerIn.func_184586_b(hand).func_190918_g(1);
 				TextComponentTranslation initline = new TextComponentTranslation("item.instantnoodles.action.unpack");
 				initline.func_150256_b().func_150238_a(TextFormatting.GOLD);
 				playerIn.func_146105_b(initline, false);
@@ -148,14 +148,14 @@ public class InstantNoodles extends UndercraftHealItem {
 					chatline.func_150256_b().func_150238_a(TextFormatting.GOLD);
 					playerIn.func_146105_b(chatline, false);
 					PlayerNBTHelper.setBoolean(playerIn, "noodles", false);
-					super.doHeal(playerIn, worldIn);
+					super.doHeal(playerIn, worldIn, hand);
 				}, (long) (68.0 * 20));
 			}
 			// This is reached only by the delayed branch. It reports SUCCESS with whatever is left
-			// in the main hand after the shrink.
-			return new ActionResult<>(EnumActionResult.SUCCESS, playerIn.func_184586_b(EnumHand.MAIN_HAND));
+			// in that hand after the shrink.
+			return new ActionResult<>(EnumActionResult.SUCCESS, playerIn.func_184586_b(hand));
 		} else {
-			return new ActionResult<>(EnumActionResult.FAIL, playerIn.func_184586_b(EnumHand.MAIN_HAND));
+			return new ActionResult<>(EnumActionResult.FAIL, playerIn.func_184586_b(hand));
 		}
 	}
 }

@@ -26,7 +26,7 @@ public class LegendaryHero extends UndercraftHealItem {
 			// The duration is in ticks: 1200 ticks is 60 seconds at 20 ticks per second.
 			playerIn.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 1200));
 		}
-		return new ActionResult<>(EnumActionResult.SUCCESS, super.doHeal(playerIn, worldIn));
+		return new ActionResult<>(EnumActionResult.SUCCESS, super.doHeal(playerIn, worldIn, hand));
 	}
 
 }

@@ -30,7 +30,7 @@ public class NiceCream extends UndercraftHealItem {
 			// Messages are shown only when allowHeal passes. doHeal runs either way.
 			showNiceMessage(playerIn, worldIn);
 		}
-		return new ActionResult<>(EnumActionResult.SUCCESS, super.doHeal(playerIn, worldIn));
+		return new ActionResult<>(EnumActionResult.SUCCESS, super.doHeal(playerIn, worldIn, hand));
 	}
 
 	/**

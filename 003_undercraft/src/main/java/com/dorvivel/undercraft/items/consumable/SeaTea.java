@@ -27,7 +27,7 @@ public class SeaTea extends UndercraftHealItem {
 			// amplifiers start at 0.
 			playerIn.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 600, 1));
 		}
-		return new ActionResult<>(EnumActionResult.SUCCESS, super.doHeal(playerIn, worldIn));
+		return new ActionResult<>(EnumActionResult.SUCCESS, super.doHeal(playerIn, worldIn, hand));
 	}
 
 }
