@@ -11,7 +11,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
 public class UndercraftHealItem extends UndercraftMainItem {
-	private int halfHeartsHealed;
+	protected int halfHeartsHealed;
 
 	public UndercraftHealItem(String uname, boolean tab, int sellPrice, int examineLines, int halfHeartsHealed) {
 		super(uname, tab, sellPrice, examineLines);

@@ -193,6 +193,7 @@ public class ItemUseTest {
 				assertEquals(tick < 1360 ? 1 : 4, player.func_110143_aJ(), 0);
 			}
 			assertFalse(PlayerNBTHelper.getBoolean(player, "noodles"));
+			assertEquals(1, player.func_184586_b(EnumHand.MAIN_HAND).getCount());
 			cooked = true;
 		}
 		assertTrue(dry && cooked);

@@ -141,14 +141,16 @@ public class InstantNoodles extends UndercraftHealItem {
 					playerIn.func_146105_b(chatline, false);
 				}, (long) (66.0 * 20));
 
-				// The flag is cleared before doHeal runs. The stack doHeal returns is discarded,
-				// since nothing can use it from here.
+				// The flag is cleared before the heal. The item was taken at use, so this heals as
+				// doHeal does without taking another from whatever is held by then.
 				Scheduler.server().schedule(() -> {
 					TextComponentTranslation chatline = new TextComponentTranslation("item.instantnoodles.action.eat");
 					chatline.func_150256_b().func_150238_a(TextFormatting.GOLD);
 					playerIn.func_146105_b(chatline, false);
 					PlayerNBTHelper.setBoolean(playerIn, "noodles", false);
-					super.doHeal(playerIn, worldIn, hand);
+					if (super.allowHeal(playerIn, worldIn)) {
+						playerIn.func_70606_j(playerIn.func_110143_aJ() + this.halfHeartsHealed);
+					}
 				}, (long) (68.0 * 20));
 			}
 			// This is reached only by the delayed branch. It reports SUCCESS with whatever is left
