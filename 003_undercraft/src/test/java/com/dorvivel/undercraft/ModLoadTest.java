@@ -4,17 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.dorvivel.undercraft.init.UndercraftItems;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.Scanner;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.ItemModelMesher;
 import net.minecraft.client.renderer.color.ItemColors;
 import net.minecraft.item.Item;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.console.ModConsole;
 
 import org.junit.Test;
 
@@ -41,5 +44,19 @@ public class ModLoadTest {
 		assertSame(UndercraftItems.heart, UndercraftMod.tabUndercraft.func_78016_d().getItem());
 		assertNull(UndercraftItems.heart.getCreativeTab());
 		assertSame(UndercraftMod.tabUndercraft, UndercraftItems.bandage.getCreativeTab());
+	}
+
+	/**
+	 * In a JVM of its own, since a second load here would put a second copy of the mod's items in
+	 * the registries the other tests read.
+	 */
+	@Test
+	public void loadsOnADedicatedServer() throws Exception {
+		Process console = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
+				ModConsole.class.getName(), "server", UndercraftMod.class.getName()).redirectErrorStream(true).start();
+		console.getOutputStream().close();
+		String output = new Scanner(console.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+		assertEquals(output, 0, console.waitFor());
+		assertTrue(output, output.startsWith("Undercraft 1.0.1 loaded on the server side\n29 items registered\n"));
 	}
 }

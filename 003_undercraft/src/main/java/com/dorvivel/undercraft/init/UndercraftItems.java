@@ -25,6 +25,8 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * Holds every item of the mod; each new item must be added to init, register and registerRenders
@@ -182,6 +184,7 @@ public class UndercraftItems {
 	/**
 	 * Client side only, since it reads item colors from the Minecraft client instance.
 	 */
+	@SideOnly(Side.CLIENT)
 	public static void registerColors() {
 		final ItemColors itemColors = Minecraft.func_71410_x().getItemColors();
 		itemColors.func_186730_a(new IItemColor() {

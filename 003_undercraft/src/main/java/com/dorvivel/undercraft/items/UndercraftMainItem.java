@@ -5,11 +5,11 @@ import com.dorvivel.undercraft.UndercraftMod;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.TextFormatting;
+import net.minecraft.util.text.translation.I18n;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -53,7 +53,7 @@ public class UndercraftMainItem extends Item {
 	public ArrayList<String> doExamines(int lines) {
 		ArrayList<String> examineLines = new ArrayList<String>();
 		for (int i = 0; i < lines; i++) {
-			examineLines.add(I18n.func_135052_a(this.func_77658_a() + ".examine." + (i + 1), new Object[0]));
+			examineLines.add(I18n.func_74838_a(this.func_77658_a() + ".examine." + (i + 1)));
 		}
 		
 		return examineLines;

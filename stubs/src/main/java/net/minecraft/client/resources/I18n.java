@@ -1,38 +1,10 @@
-// Stand-in for the game's I18n (Minecraft 1.11.2), not the game: translations from a mod's
-// assets/<modid>/lang/en_us.lang, key=value lines.
+// Stand-in for the game's client I18n (Minecraft 1.11.2), not the game: formats the translations
+// that the I18n of both sides loaded.
 package net.minecraft.client.resources;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
-
 public class I18n {
-	private static final Map<String, String> translations = new HashMap<String, String>();
-
 	/** The translation of key formatted with args, or the key itself where there is none. */
 	public static String func_135052_a(String key, Object... args) {
-		String value = translations.get(key);
-		return value == null ? key : String.format(value, args);
-	}
-
-	/** Loads the mod's language file, if it has one. */
-	public static void load(String modid, ClassLoader loader) throws IOException {
-		InputStream in = loader.getResourceAsStream("assets/" + modid + "/lang/en_us.lang");
-		if (in == null) {
-			return;
-		}
-		try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
-			String line;
-			while ((line = reader.readLine()) != null) {
-				int split = line.indexOf('=');
-				if (split > 0 && !line.startsWith("#")) {
-					translations.put(line.substring(0, split), line.substring(split + 1));
-				}
-			}
-		}
+		return String.format(net.minecraft.util.text.translation.I18n.func_74838_a(key), args);
 	}
 }

@@ -80,7 +80,7 @@ public final class ModConsole {
 		}
 		Class<?> modClass = Class.forName(modClassName, false, loader);
 		Mod mod = modClass.getAnnotation(Mod.class);
-		I18n.load(mod.modid(), loader);
+		net.minecraft.util.text.translation.I18n.load(mod.modid(), loader);
 		for (Field field : modClass.getDeclaredFields()) {
 			SidedProxy proxy = field.getAnnotation(SidedProxy.class);
 			if (proxy != null) {
