@@ -41,10 +41,8 @@ public class EntityPlayer {
 
 	/** The stack in that hand; an empty stack when it holds nothing. */
 	public ItemStack func_184586_b(EnumHand hand) {
-		if (hand == EnumHand.MAIN_HAND) {
-			return this.field_71071_by.getCurrentItem();
-		}
-		return this.field_71071_by.offHand == null ? new ItemStack(null) : this.field_71071_by.offHand;
+		ItemStack stack = hand == EnumHand.MAIN_HAND ? this.field_71071_by.slots[0] : this.field_71071_by.offHand;
+		return stack == null ? new ItemStack(null) : stack;
 	}
 
 	/** Puts the stack in that hand, as the game does with the result of a use. */

@@ -8,10 +8,6 @@ public class InventoryPlayer {
 	public final ItemStack[] slots = new ItemStack[36];
 	public ItemStack offHand;
 
-	public ItemStack getCurrentItem() {
-		return this.slots[0] == null ? new ItemStack(null) : this.slots[0];
-	}
-
 	/** Puts the stack in the first free slot; false when none is free. */
 	public boolean func_70441_a(ItemStack stack) {
 		for (int i = 0; i < this.slots.length; i++) {

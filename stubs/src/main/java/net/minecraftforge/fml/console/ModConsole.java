@@ -3,7 +3,6 @@
 package net.minecraftforge.fml.console;
 
 import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -124,8 +123,8 @@ public final class ModConsole {
 
 	private void command(String name, String arg) {
 		ItemStack held = this.player.func_184586_b(EnumHand.MAIN_HAND);
-		if (held.isEmpty() && this.player.func_184586_b(EnumHand.OFF_HAND).isEmpty() && name.equals("use")
-				|| held.isEmpty() && (name.equals("drop") || name.equals("tooltip") || name.equals("color"))) {
+		boolean empty = held.isEmpty() && (!name.equals("use") || this.player.func_184586_b(EnumHand.OFF_HAND).isEmpty());
+		if (empty && (name.equals("use") || name.equals("drop") || name.equals("tooltip") || name.equals("color"))) {
 			this.out.println("nothing held");
 			return;
 		}
@@ -274,13 +273,8 @@ public final class ModConsole {
 					if (in == null) {
 						throw new ClassNotFoundException(name);
 					}
-					ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-					byte[] buffer = new byte[8192];
-					for (int read; (read = in.read(buffer)) > 0;) {
-						bytes.write(buffer, 0, read);
-					}
 					ClassNode node = new ClassNode();
-					new ClassReader(bytes.toByteArray()).accept(node, 0);
+					new ClassReader(in).accept(node, 0);
 					node.methods.removeIf(method -> isClientOnly(method.visibleAnnotations) || isClientOnly(method.invisibleAnnotations));
 					ClassWriter writer = new ClassWriter(0);
 					node.accept(writer);
