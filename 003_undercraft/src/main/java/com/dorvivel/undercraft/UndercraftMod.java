@@ -4,6 +4,7 @@ import com.dorvivel.undercraft.creative.UndercraftTab;
 import com.dorvivel.undercraft.init.UndercraftItems;
 import com.dorvivel.undercraft.internal.FMLEventHandler;
 import com.dorvivel.undercraft.proxy.CommonProxy;
+import com.dorvivel.undercraft.ref.ModRef;
 
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
@@ -14,7 +15,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
 import org.apache.logging.log4j.Logger;
 
-@Mod(modid = "undercraft", name = "Undercraft", version = "1.0.1", acceptedMinecraftVersions = "[1.11.2]")
+@Mod(modid = ModRef.MODID, name = ModRef.MODNAME, version = ModRef.VERSION, acceptedMinecraftVersions = "[1.11.2]")
 public class UndercraftMod {
     /**
      * Built when this class loads, before preInit, so item constructors can already add themselves
@@ -25,7 +26,7 @@ public class UndercraftMod {
 	/**
 	 * FML fills this with ClientProxy on the client and CommonProxy on a dedicated server.
 	 */
-	@SidedProxy(clientSide = "com.dorvivel.undercraft.proxy.ClientProxy", serverSide = "com.dorvivel.undercraft.proxy.CommonProxy")
+	@SidedProxy(clientSide = ModRef.CLIENTPROXY, serverSide = ModRef.COMMONPROXY)
 	public static CommonProxy proxy;
 	
 	public static Logger log;

@@ -14,6 +14,7 @@ import com.dorvivel.undercraft.items.consumable.MonsterCandy;
 import com.dorvivel.undercraft.items.consumable.NiceCream;
 import com.dorvivel.undercraft.items.consumable.SeaTea;
 import com.dorvivel.undercraft.items.consumable.TemmieFlakes;
+import com.dorvivel.undercraft.ref.ModRef;
 
 import java.util.Random;
 
@@ -232,6 +233,6 @@ public class UndercraftItems {
      * two-argument overload always uses meta 0.
      */
     private static void registerRender(Item item, int meta, String renderName) {
-    	Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(item, meta, new ModelResourceLocation("undercraft:" + renderName, "inventory"));
+    	Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(item, meta, new ModelResourceLocation(ModRef.MODID + ":" + renderName, "inventory"));
     }
 }
