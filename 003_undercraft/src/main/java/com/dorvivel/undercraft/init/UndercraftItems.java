@@ -14,6 +14,7 @@ import com.dorvivel.undercraft.items.consumable.MonsterCandy;
 import com.dorvivel.undercraft.items.consumable.NiceCream;
 import com.dorvivel.undercraft.items.consumable.SeaTea;
 import com.dorvivel.undercraft.items.consumable.TemmieFlakes;
+import com.dorvivel.undercraft.ref.ItemRef;
 import com.dorvivel.undercraft.ref.ModRef;
 
 import java.util.Random;
@@ -72,37 +73,37 @@ public class UndercraftItems {
 	 * heals 2 half hearts, one full heart.
 	 */
 	public static void init() {
-		bandage = new UndercraftHealItem("bandage", true, 150, 2, 2);
+		bandage = new UndercraftHealItem(ItemRef.BANDAGE, true, 150, 2, 2);
 		monstercandy = new MonsterCandy();
-		spiderdonut = new UndercraftHealItem("spiderdonut", true, 30, 2, 2);
-		spidercider = new UndercraftHealItem("spidercider", true, 60, 2, 4);
-		butterscotchpie = new UndercraftHealItem("butterscotchpie", true, 180, 2, 100);
+		spiderdonut = new UndercraftHealItem(ItemRef.SPIDERDONUT, true, 30, 2, 2);
+		spidercider = new UndercraftHealItem(ItemRef.SPIDERCIDER, true, 60, 2, 4);
+		butterscotchpie = new UndercraftHealItem(ItemRef.BUTTERSCOTCHPIE, true, 180, 2, 100);
 		nicecream = new NiceCream();
-		snowmanpiece = new UndercraftHealItem("snowmanpiece", true, 40, 2, 9);
+		snowmanpiece = new UndercraftHealItem(ItemRef.SNOWMANPIECE, true, 40, 2, 9);
 		bisicle = new Bisicle();
-		unisicle = new UndercraftHealItem("unisicle", true, 2, 2, 2);
-		cinnamonbunny = new UndercraftHealItem("cinnamonbunny", true, 8, 2, 4);
-		astronautfood = new UndercraftHealItem("astronautfood", true, 25, 1, 4);
-		crabapple = new UndercraftHealItem("crabapple", true, 5, 2, 3);
+		unisicle = new UndercraftHealItem(ItemRef.UNISICLE, true, 2, 2, 2);
+		cinnamonbunny = new UndercraftHealItem(ItemRef.CINNAMONBUNNY, true, 8, 2, 4);
+		astronautfood = new UndercraftHealItem(ItemRef.ASTRONAUTFOOD, true, 25, 1, 4);
+		crabapple = new UndercraftHealItem(ItemRef.CRABAPPLE, true, 5, 2, 3);
 		seatea = new SeaTea();
-		abandonedquiche = new UndercraftHealItem("abandonedquiche", true, 76, 2, 6);
+		abandonedquiche = new UndercraftHealItem(ItemRef.ABANDONEDQUICHE, true, 76, 2, 6);
 		temmieflakes = new TemmieFlakes();
 		dogsalad = new DogSalad();
 		instantnoodles = new InstantNoodles();
 		hotdog = new HotDog();
 		hotcat = new HotCat();
-		junkfood = new UndercraftHealItem("junkfood", true, 1, 2, 3);
-		hushpuppy = new UndercraftHealItem("hushpuppy", true, 150, 2, 13);
-		starfait = new UndercraftHealItem("starfait", true, 10, 2, 2);
+		junkfood = new UndercraftHealItem(ItemRef.JUNKFOOD, true, 1, 2, 3);
+		hushpuppy = new UndercraftHealItem(ItemRef.HUSHPUPPY, true, 150, 2, 13);
+		starfait = new UndercraftHealItem(ItemRef.STARFAIT, true, 10, 2, 2);
 		glamburger = new Glamburger();
 		legendaryhero = new LegendaryHero();
-		facesteak = new UndercraftHealItem("facesteak", true, 14, 4, 12);
-		popatochisps = new UndercraftHealItem("popatochisps", true, 35, 1, 2);
+		facesteak = new UndercraftHealItem(ItemRef.FACESTEAK, true, 14, 4, 12);
+		popatochisps = new UndercraftHealItem(ItemRef.POPATOCHISPS, true, 35, 1, 2);
 		badmemory = new BadMemory();
-		lastdream = new UndercraftHealItem("lastdream", true, 250, 1, 3);
+		lastdream = new UndercraftHealItem(ItemRef.LASTDREAM, true, 250, 1, 3);
 		
 		// Kept out of the creative tab that uses it as its icon.
-		heart = new UndercraftMainItem("hearttabicon", false, 999999, 4);
+		heart = new UndercraftMainItem(ItemRef.HEARTTABICON, false, 999999, 4);
 	}
 	
 	/**
@@ -142,40 +143,40 @@ public class UndercraftItems {
 	}
 	
     /**
-     * Each name must equal the item's registry name, as heart shows with "hearttabicon"; a
-     * mismatch points at a different model file.
+     * Each name must equal the item's registry name, so both come from ItemRef; a mismatch points
+     * at a different model file.
      */
     public static void registerRenders() {
-		registerRender(bandage, "bandage");
-		registerRender(monstercandy, "monstercandy");
-		registerRender(spiderdonut, "spiderdonut");
-		registerRender(spidercider, "spidercider");
-		registerRender(butterscotchpie, "butterscotchpie");
-		registerRender(nicecream, "nicecream");
-		registerRender(snowmanpiece, "snowmanpiece");
-		registerRender(bisicle, "bisicle");
-		registerRender(unisicle, "unisicle");
-		registerRender(cinnamonbunny, "cinnamonbunny");
-		registerRender(astronautfood, "astronautfood");
-		registerRender(crabapple, "crabapple");
-		registerRender(seatea, "seatea");
-		registerRender(abandonedquiche, "abandonedquiche");
-		registerRender(temmieflakes, "temmieflakes");
-		registerRender(dogsalad, "dogsalad");
-		registerRender(instantnoodles, "instantnoodles");
-		registerRender(hotdog, "hotdog");
-		registerRender(hotcat, "hotcat");
-		registerRender(junkfood, "junkfood");
-		registerRender(hushpuppy, "hushpuppy");
-		registerRender(starfait, "starfait");
-		registerRender(glamburger, "glamburger");
-		registerRender(legendaryhero, "legendaryhero");
-		registerRender(facesteak, "facesteak");
-		registerRender(popatochisps, "popatochisps");
-		registerRender(badmemory, "badmemory");
-		registerRender(lastdream, "lastdream");
+		registerRender(bandage, ItemRef.BANDAGE);
+		registerRender(monstercandy, ItemRef.MONSTERCANDY);
+		registerRender(spiderdonut, ItemRef.SPIDERDONUT);
+		registerRender(spidercider, ItemRef.SPIDERCIDER);
+		registerRender(butterscotchpie, ItemRef.BUTTERSCOTCHPIE);
+		registerRender(nicecream, ItemRef.NICECREAM);
+		registerRender(snowmanpiece, ItemRef.SNOWMANPIECE);
+		registerRender(bisicle, ItemRef.BISICLE);
+		registerRender(unisicle, ItemRef.UNISICLE);
+		registerRender(cinnamonbunny, ItemRef.CINNAMONBUNNY);
+		registerRender(astronautfood, ItemRef.ASTRONAUTFOOD);
+		registerRender(crabapple, ItemRef.CRABAPPLE);
+		registerRender(seatea, ItemRef.SEATEA);
+		registerRender(abandonedquiche, ItemRef.ABANDONEDQUICHE);
+		registerRender(temmieflakes, ItemRef.TEMMIEFLAKES);
+		registerRender(dogsalad, ItemRef.DOGSALAD);
+		registerRender(instantnoodles, ItemRef.INSTANTNOODLES);
+		registerRender(hotdog, ItemRef.HOTDOG);
+		registerRender(hotcat, ItemRef.HOTCAT);
+		registerRender(junkfood, ItemRef.JUNKFOOD);
+		registerRender(hushpuppy, ItemRef.HUSHPUPPY);
+		registerRender(starfait, ItemRef.STARFAIT);
+		registerRender(glamburger, ItemRef.GLAMBURGER);
+		registerRender(legendaryhero, ItemRef.LEGENDARYHERO);
+		registerRender(facesteak, ItemRef.FACESTEAK);
+		registerRender(popatochisps, ItemRef.POPATOCHISPS);
+		registerRender(badmemory, ItemRef.BADMEMORY);
+		registerRender(lastdream, ItemRef.LASTDREAM);
 		
-		registerRender(heart, "hearttabicon");
+		registerRender(heart, ItemRef.HEARTTABICON);
     }
     
     public static void addVariants() {

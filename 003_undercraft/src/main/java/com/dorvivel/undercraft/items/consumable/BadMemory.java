@@ -1,6 +1,7 @@
 package com.dorvivel.undercraft.items.consumable;
 
 import com.dorvivel.undercraft.items.UndercraftHealItem;
+import com.dorvivel.undercraft.ref.ItemRef;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -18,7 +19,7 @@ import net.minecraft.world.World;
 public class BadMemory extends UndercraftHealItem {
 
 	public BadMemory() {
-		super("badmemory", true, 300, 1, 0);
+		super(ItemRef.BADMEMORY, true, 300, 1, 0);
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package com.dorvivel.undercraft.items.consumable;
 
 import com.dorvivel.undercraft.init.UndercraftItems;
 import com.dorvivel.undercraft.items.UndercraftHealItem;
+import com.dorvivel.undercraft.ref.ItemRef;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -16,7 +17,7 @@ import net.minecraft.world.World;
 public class Bisicle extends UndercraftHealItem {
 
 	public Bisicle() {
-		super("bisicle", true, 5, 2, 2);
+		super(ItemRef.BISICLE, true, 5, 2, 2);
 	}
 
 	@Override

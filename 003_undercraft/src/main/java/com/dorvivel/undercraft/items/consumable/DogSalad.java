@@ -1,6 +1,7 @@
 package com.dorvivel.undercraft.items.consumable;
 
 import com.dorvivel.undercraft.items.UndercraftHealItem;
+import com.dorvivel.undercraft.ref.ItemRef;
 
 import java.util.Random;
 
@@ -19,7 +20,7 @@ import net.minecraft.world.World;
 public class DogSalad extends UndercraftHealItem {
 
 	public DogSalad() {
-		super("dogsalad", true, 8, 1, 0);
+		super(ItemRef.DOGSALAD, true, 8, 1, 0);
 	}
 
 	@Override

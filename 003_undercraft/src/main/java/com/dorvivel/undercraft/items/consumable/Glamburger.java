@@ -1,6 +1,7 @@
 package com.dorvivel.undercraft.items.consumable;
 
 import com.dorvivel.undercraft.items.UndercraftHealItem;
+import com.dorvivel.undercraft.ref.ItemRef;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -15,7 +16,7 @@ import net.minecraft.world.World;
 public class Glamburger extends UndercraftHealItem {
 
 	public Glamburger() {
-		super("glamburger", true, 15, 2, 5);
+		super(ItemRef.GLAMBURGER, true, 15, 2, 5);
 	}
 
 	@Override

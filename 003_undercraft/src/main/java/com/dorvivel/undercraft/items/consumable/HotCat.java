@@ -1,6 +1,7 @@
 package com.dorvivel.undercraft.items.consumable;
 
 import com.dorvivel.undercraft.items.UndercraftHealItem;
+import com.dorvivel.undercraft.ref.ItemRef;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -16,7 +17,7 @@ import net.minecraft.world.World;
 public class HotCat extends UndercraftHealItem {
 
 	public HotCat() {
-		super("hotcat", true, 10, 2, 4);
+		super(ItemRef.HOTCAT, true, 10, 2, 4);
 	}
 
 	@Override

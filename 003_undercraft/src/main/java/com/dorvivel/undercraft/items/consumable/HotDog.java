@@ -1,6 +1,7 @@
 package com.dorvivel.undercraft.items.consumable;
 
 import com.dorvivel.undercraft.items.UndercraftHealItem;
+import com.dorvivel.undercraft.ref.ItemRef;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -16,7 +17,7 @@ import net.minecraft.world.World;
 public class HotDog extends UndercraftHealItem {
 
 	public HotDog() {
-		super("hotdog", true, 10, 2, 4);
+		super(ItemRef.HOTDOG, true, 10, 2, 4);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package com.dorvivel.undercraft.items.consumable;
 
 import com.dorvivel.undercraft.items.UndercraftHealItem;
+import com.dorvivel.undercraft.ref.ItemRef;
 import com.dorvivel.undercraft.util.PlayerNBTHelper;
 import com.dorvivel.undercraft.util.Scheduler;
 
@@ -22,7 +23,7 @@ import net.minecraft.world.World;
 public class InstantNoodles extends UndercraftHealItem {
 
 	public InstantNoodles() {
-		super("instantnoodles", true, 50, 2, 3);
+		super(ItemRef.INSTANTNOODLES, true, 50, 2, 3);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package com.dorvivel.undercraft.items.consumable;
 
 import com.dorvivel.undercraft.items.UndercraftHealItem;
+import com.dorvivel.undercraft.ref.ItemRef;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.MobEffects;
@@ -17,7 +18,7 @@ import net.minecraft.world.World;
 public class LegendaryHero extends UndercraftHealItem {
 
 	public LegendaryHero() {
-		super("legendaryhero", true, 40, 2, 8);
+		super(ItemRef.LEGENDARYHERO, true, 40, 2, 8);
 	}
 
 	@Override

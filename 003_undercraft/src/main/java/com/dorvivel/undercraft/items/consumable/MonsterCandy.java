@@ -1,6 +1,7 @@
 package com.dorvivel.undercraft.items.consumable;
 
 import com.dorvivel.undercraft.items.UndercraftHealItem;
+import com.dorvivel.undercraft.ref.ItemRef;
 
 import java.util.Random;
 
@@ -10,7 +11,7 @@ import net.minecraft.nbt.NBTTagCompound;
 public class MonsterCandy extends UndercraftHealItem {
 	
 	public MonsterCandy() {
-		super("monstercandy", true, 25, 2, 2);
+		super(ItemRef.MONSTERCANDY, true, 25, 2, 2);
 		
 	}
 

@@ -1,6 +1,7 @@
 package com.dorvivel.undercraft.items.consumable;
 
 import com.dorvivel.undercraft.items.UndercraftHealItem;
+import com.dorvivel.undercraft.ref.ItemRef;
 
 import java.util.Random;
 
@@ -21,7 +22,7 @@ public class NiceCream extends UndercraftHealItem {
 	private Random messageGen = new Random();
 
 	public NiceCream() {
-		super("nicecream", true, 2, 2, 3);
+		super(ItemRef.NICECREAM, true, 2, 2, 3);
 	}
 
 	@Override

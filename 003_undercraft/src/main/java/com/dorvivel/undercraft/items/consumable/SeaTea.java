@@ -1,6 +1,7 @@
 package com.dorvivel.undercraft.items.consumable;
 
 import com.dorvivel.undercraft.items.UndercraftHealItem;
+import com.dorvivel.undercraft.ref.ItemRef;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.MobEffects;
@@ -17,7 +18,7 @@ import net.minecraft.world.World;
 public class SeaTea extends UndercraftHealItem {
 
 	public SeaTea() {
-		super("seatea", true, 5, 2, 2);
+		super(ItemRef.SEATEA, true, 5, 2, 2);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package com.dorvivel.undercraft.items.consumable;
 
 import com.dorvivel.undercraft.items.UndercraftHealItem;
+import com.dorvivel.undercraft.ref.ItemRef;
 
 import java.util.Random;
 
@@ -10,7 +11,7 @@ import net.minecraft.nbt.NBTTagCompound;
 public class TemmieFlakes extends UndercraftHealItem {
 
 	public TemmieFlakes() {
-		super("temmieflakes", true, 2, 2, 1);
+		super(ItemRef.TEMMIEFLAKES, true, 2, 2, 1);
 	}
 	
 	@Override
