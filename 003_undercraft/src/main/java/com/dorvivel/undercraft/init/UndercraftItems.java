@@ -206,7 +206,7 @@ public class UndercraftItems {
 
 				return stack.func_77978_p().func_74762_e("color" + tintIndex);
 			}
-		}, new Item[]{UndercraftItems.temmieflakes});
+		}, UndercraftItems.temmieflakes);
 		
 		// Same per-stack random tint as above, applied to monstercandy.
 		itemColors.func_186730_a(new IItemColor() {
@@ -222,7 +222,7 @@ public class UndercraftItems {
 
 		        return stack.func_77978_p().func_74762_e("color" + tintIndex);
 		    }
-		}, new Item[]{UndercraftItems.monstercandy});
+		}, UndercraftItems.monstercandy);
 	}
 	
 	private static void registerRender(Item item, String renderName) {

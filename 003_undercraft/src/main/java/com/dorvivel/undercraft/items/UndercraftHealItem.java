@@ -27,14 +27,14 @@ public class UndercraftHealItem extends UndercraftMainItem {
 		String fullHeartsHealed = Float.toString(halfHeartsHealed / 2.0F);
 		
 		if (halfHeartsHealed <= 2 && halfHeartsHealed > 0) {
-			return I18n.func_135052_a("other.heal.singular", new Object[] {fullHeartsHealed});
+			return I18n.func_135052_a("other.heal.singular", fullHeartsHealed);
 		}
 		
-		return I18n.func_135052_a("other.heal", new Object[] {fullHeartsHealed});
+		return I18n.func_135052_a("other.heal", fullHeartsHealed);
 	}
 	
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand hand) {
-        return new ActionResult(EnumActionResult.SUCCESS, this.doHeal(this.halfHeartsHealed, playerIn, worldIn, hand));
+        return new ActionResult<>(EnumActionResult.SUCCESS, this.doHeal(this.halfHeartsHealed, playerIn, worldIn, hand));
     }
     
     /**

@@ -22,8 +22,6 @@ public class UndercraftMainItem extends Item {
 	 * the mod.
 	 */
 	public UndercraftMainItem(String uname, boolean tab, int sellPrice, int examineLines) {
-		super();
-		
 		this.func_77655_b(uname);
 		this.setRegistryName(uname);
 		if (tab) {
@@ -39,7 +37,7 @@ public class UndercraftMainItem extends Item {
 	@SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack stack, EntityPlayer playerIn, List tooltip, boolean advanced) {
 		for (String examineLine : this.examine) {
-    		tooltip.add("" + TextFormatting.GRAY.toString() + TextFormatting.ITALIC.toString() + examineLine);
+    		tooltip.add(TextFormatting.GRAY.toString() + TextFormatting.ITALIC + examineLine);
 		}
 		if (this.addProperty() != null) {
 			tooltip.add(TextFormatting.BLUE.toString() + this.addProperty());

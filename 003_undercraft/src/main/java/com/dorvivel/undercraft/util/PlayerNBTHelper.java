@@ -83,7 +83,7 @@ public class PlayerNBTHelper {
 	 */
 	public static long getLong(EntityPlayer player, String keyName) {
 		if (!player.getEntityData().func_74764_b(keyName))
-			setLong(player, keyName, (long) 0);
+			setLong(player, keyName, 0L);
 		return player.getEntityData().func_74763_f(keyName);
 	}
 
